@@ -2,6 +2,7 @@ package taltalia;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -32,8 +33,9 @@ public final class NativeHandler {
 				File libraryFile = File.createTempFile(libname, ".dll");
 				// REPLACE_EXISTING is required because createTempFile has already created the
 				// empty file, so a plain copy would throw.
-				Files.copy(jLlLiILIilIlIJjLiJLLLlJIJJIjIIJJ.getResourceURL("natives/" + libname + ".dll").openStream(), libraryFile.toPath(),
-						StandardCopyOption.REPLACE_EXISTING);
+				try (InputStream stream = jLlLiILIilIlIJjLiJLLLlJIJJIjIIJJ.getResourceURL("natives/" + libname + ".dll").openStream()) {
+					Files.copy(stream, libraryFile.toPath(), StandardCopyOption.REPLACE_EXISTING);
+				}
 				System.load(libraryFile.getAbsolutePath());
 				tempInstance = new NativeHandler();
 			} catch (UnsatisfiedLinkError | IOException e) {
